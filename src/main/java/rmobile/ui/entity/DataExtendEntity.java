@@ -1,0 +1,7 @@
+package rmobile.ui.entity;
+
+/**
+ * Base of the list item entities.
+ */
+public class DataExtendEntity {
+}
