@@ -63,6 +63,7 @@ public class RBannerCommon extends RLinearLayout implements
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         setLayoutParams(layoutParams);
         setOrientation(LinearLayout.HORIZONTAL); // 设置水平布局
+        setBaselineAligned(false);
         setVerticalScrollBarEnabled(false);
         setHorizontalScrollBarEnabled(false);
     }

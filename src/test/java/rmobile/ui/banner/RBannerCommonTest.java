@@ -89,6 +89,22 @@ public class RBannerCommonTest {
     }
 
     @Test
+    public void itemsDeclaredInLayoutStartAndTapSelected() {
+        activity.setContentView(R.layout.controls);
+        shadowOf(Looper.getMainLooper()).idle();
+        RBannerCommon banner = activity.findViewById(R.id.banner);
+        banner.addEventListener(RBannerEvent.ITEM_SELECTED, events::add);
+        assertTrue(selected(banner, 1));
+
+        banner.getChildAt(0).performClick();
+
+        assertTrue(selected(banner, 0));
+        assertFalse(selected(banner, 1));
+        assertEquals(1, events.size());
+        assertEquals(0, ((RBannerEvent) events.get(0)).getPosititon());
+    }
+
+    @Test
     public void oldBannerItemClickSelectsAndDispatches() {
         activity.setContentView(R.layout.controls);
         RBannerCommonOld banner = activity.findViewById(R.id.banner_old);
