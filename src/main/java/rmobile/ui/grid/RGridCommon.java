@@ -50,6 +50,8 @@ public class RGridCommon extends RGridView implements IRControl<RGridCommonEntit
                     attrs, StyleableUtil.getItemIdArray(this.context, "RGrid"));
             dataEntity.setBackground(StyleableUtil.getBackground(this.context, typeArray, "RGrid_grid_background"));
             typeArray.recycle();
+            dataEntity.setGridCommonItems(new ArrayList<RGridCommonItemEntity>());
+            setData(dataEntity);
         }
     }
 

@@ -46,6 +46,8 @@ public class RListCommon extends RListView implements IRControl<RListCommonEntit
 			TypedArray typeArray = context.obtainStyledAttributes(attrs, StyleableUtil.getItemIdArray(this.context, "RList"));
 			dataEntity.setBackground(StyleableUtil.getBackground(context, typeArray, "RList_list_background"));
 			typeArray.recycle();
+			dataEntity.setListCommonItems(new ArrayList<RListCommonItemEntity>());
+			setData(dataEntity);
 		}
 		
 	}

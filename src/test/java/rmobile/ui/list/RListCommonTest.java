@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,8 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import rmobile.ui.R;
 import rmobile.ui.entity.RStyleTextViewEntity;
 import rmobile.ui.event.RBaseEvent;
+import rmobile.ui.grid.RGridCommon;
+import rmobile.ui.grid.entity.RGridCommonItemEntity;
 import rmobile.ui.list.entity.RListCommonEntity;
 import rmobile.ui.list.entity.RListCommonItemEntity;
 import rmobile.ui.list.event.RListEvent;
@@ -67,5 +71,23 @@ public class RListCommonTest {
         assertEquals("List_ITEM_SELECTED_EVENT", events.get(0).getEventType());
         assertEquals(1, ((RListEvent) events.get(0)).getPosititon());
         assertEquals(row, ((RListEvent) events.get(0)).getConvertView());
+    }
+
+    @Test
+    public void gridAndListFromAttributesShowBackgroundAndTakeSetList() {
+        activity.setContentView(R.layout.controls);
+        RGridCommon grid = activity.findViewById(R.id.grid);
+        RListCommon list = activity.findViewById(R.id.list);
+        List<RGridCommonItemEntity> cells = new ArrayList<RGridCommonItemEntity>();
+        cells.add(new RGridCommonItemEntity());
+        grid.setList(cells);
+        list.setList(rows());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int plain = activity.getColor(R.color.plain);
+        assertEquals(plain, ((ColorDrawable) grid.getBackground()).getColor());
+        assertEquals(plain, ((ColorDrawable) list.getBackground()).getColor());
+        assertEquals(1, grid.getChildCount());
+        assertEquals(2, list.getChildCount());
     }
 }
