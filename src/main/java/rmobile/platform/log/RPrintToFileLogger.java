@@ -160,7 +160,7 @@ public class RPrintToFileLogger implements ILogger {
                 break;
         }
 
-        println(mDescription);
+        println(mDescription + " " + msg);
     }
 
     public void println(String str) {

@@ -34,7 +34,7 @@ public class RPrintToFileLoggerTest {
         assertEquals(expected.getAbsolutePath(), logger.getPath());
         String[] lines = new String(Files.readAllBytes(expected.toPath()), StandardCharsets.UTF_8).split("\n");
         assertEquals(3, lines.length);
-        assertTrue(lines[1], lines[1].contains("] [D]|TAG"));
+        assertTrue(lines[1], lines[1].endsWith("] [D]|TAG hello"));
         assertTrue(lines[2], lines[2].endsWith("] RPrintToFileLoggerTest world"));
     }
 }
