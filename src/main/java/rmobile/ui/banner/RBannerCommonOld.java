@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,7 +39,7 @@ public class RBannerCommonOld extends RGridView implements
     private List<RBannerCommonItem> bannerCommonItemList;
 
     /*** 数据对象 */
-    private RBannerCommonEntity data;
+    private RBannerCommonEntity data = new RBannerCommonEntity();
 
     public RBannerCommonOld(Context context) {
         this(context, null);
@@ -89,10 +90,13 @@ public class RBannerCommonOld extends RGridView implements
     private void initView() {
         // 初始化高度
         if (data.getHeight() > 0) {
-            // The configured height is in dp; the new layout params replace any set from XML.
+            // The configured height is in dp. Layout params a parent has already set are kept;
+            // onMeasure applies the height.
             int height = RControlUtil.dipToPx(context, data.getHeight());
-            setLayoutParams(new RelativeLayout.LayoutParams(
-                    LayoutParams.MATCH_PARENT, height));
+            if (getLayoutParams() == null) {
+                setLayoutParams(new RelativeLayout.LayoutParams(
+                        LayoutParams.MATCH_PARENT, height));
+            }
         }
 
         if (data.getBackground() > 0) {
@@ -155,11 +159,13 @@ public class RBannerCommonOld extends RGridView implements
                 if (i == index) {
                     model.setIsSelected(true);
                     holder.text.setTextColor(model.getTextColorSelected());
+                    holder.text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, model.getTextSizeSelected());
                     holder.image.setImageResource(model.getImageSelected());
                     convertView.setBackgroundResource(data.getBackgroundSelected());
                 } else {
                     model.setIsSelected(false);
                     holder.text.setTextColor(model.getTextColor());
+                    holder.text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, model.getTextSize());
                     holder.image.setImageResource(model.getImage());
                     // 0 clears the background of unselected items.
                     convertView.setBackgroundResource(0);
@@ -251,6 +257,16 @@ public class RBannerCommonOld extends RGridView implements
 
     public RBannerCommonEntity getData() {
         return data;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // A positive configured height, in dp, overrides the height offered by the parent.
+        if (data.getHeight() > 0) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(
+                    RControlUtil.dipToPx(context, data.getHeight()), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     // 拦截滑动事件，禁止网格滚动

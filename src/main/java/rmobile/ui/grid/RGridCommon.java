@@ -95,10 +95,10 @@ public class RGridCommon extends RGridView implements IRControl<RGridCommonEntit
      * @param index
      */
     public void selectItemByIndex(int index) {
-        // Only as many items as there are attached child views are updated, each matched by the
-        // same index in the entity list and in itemList. An index outside that range clears every
-        // item that is shown.
-        int itemCount = getChildCount();
+        // Every item is updated, each matched by the same index in the entity list and in
+        // itemList, so a scrolled grid selects the right one. An index outside that range clears
+        // every item.
+        int itemCount = itemList.size();
         if (itemCount > 0) {
             for (int i = 0; i < itemCount; i++) {
                 RGridCommonItemEntity model = data.getGridCommonItems().get(i);

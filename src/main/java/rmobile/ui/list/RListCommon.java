@@ -25,7 +25,7 @@ import rmobile.ui.util.StyleableUtil;
  */
 public class RListCommon extends RListView implements IRControl<RListCommonEntity>{
 	private Context context;
-	private RListCommonEntity data;
+	private RListCommonEntity data = new RListCommonEntity();
 	private List<RListCommonItem> itemList;
 	
 	

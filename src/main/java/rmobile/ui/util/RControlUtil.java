@@ -64,7 +64,7 @@ public class RControlUtil {
 		resouceId = typeArray.getResourceId(textItemId, 0);
 		// Only a resource reference is resolved; a literal value falls back to getString.
 		if (resouceId > 0) {
-			return (String) typeArray.getResources().getText(resouceId);
+			return typeArray.getResources().getText(resouceId).toString();
 		} else {
 			return typeArray.getString(textItemId);
 		}

@@ -22,6 +22,7 @@ import rmobile.ui.banner.entity.RBannerCommonEntity;
 import rmobile.ui.banner.entity.RBannerCommonItemEntity;
 import rmobile.ui.banner.event.RBannerEvent;
 import rmobile.ui.event.RBaseEvent;
+import rmobile.ui.util.RControlUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class RBannerCommonTest {
@@ -106,8 +107,8 @@ public class RBannerCommonTest {
 
     @Test
     public void oldBannerItemClickSelectsAndDispatches() {
-        activity.setContentView(R.layout.controls);
-        RBannerCommonOld banner = activity.findViewById(R.id.banner_old);
+        RBannerCommonOld banner = new RBannerCommonOld(activity);
+        activity.setContentView(banner);
         banner.addEventListener(RBannerEvent.ITEM_SELECTED, events::add);
         banner.setList(items(-1));
         shadowOf(Looper.getMainLooper()).idle();
@@ -119,5 +120,15 @@ public class RBannerCommonTest {
         assertEquals(SELECTED, ((RBannerCommonItem) banner.getChildAt(1)).textView.getCurrentTextColor());
         assertEquals(1, events.size());
         assertEquals(1, ((RBannerEvent) events.get(0)).getPosititon());
+    }
+
+    @Test
+    public void oldBannerFromLayoutKeepsItsConfiguredHeight() {
+        activity.setContentView(R.layout.controls);
+        RBannerCommonOld banner = activity.findViewById(R.id.banner_old);
+        banner.setList(items(-1));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(RControlUtil.dipToPx(activity, 80), banner.getHeight());
     }
 }

@@ -69,6 +69,27 @@ public class RGridCommonTest {
     }
 
     @Test
+    public void clickInScrolledGridSelectsTheClickedItem() {
+        RGridCommon grid = new RGridCommon(activity);
+        RGridCommonEntity data = new RGridCommonEntity();
+        List<RGridCommonItemEntity> items = new ArrayList<RGridCommonItemEntity>();
+        for (int i = 0; i < 40; i++) {
+            items.add(item("Item " + i, SELECTED, false));
+        }
+        data.setGridCommonItems(items);
+        grid.setData(data);
+        activity.setContentView(grid);
+        grid.setSelection(39);
+        shadowOf(Looper.getMainLooper()).idle();
+        RGridCommonItem last = (RGridCommonItem) grid.getChildAt(grid.getChildCount() - 1);
+
+        grid.performItemClick(last, 39, 0);
+
+        assertTrue(items.get(39).getIsSelected());
+        assertEquals(SELECTED, last.textView.getCurrentTextColor());
+    }
+
+    @Test
     public void itemFromAttributesShowsItsSelectedStyle() {
         activity.setContentView(R.layout.controls);
         RGridCommonItem item = activity.findViewById(R.id.grid_item);

@@ -21,7 +21,6 @@ import rmobile.ui.entity.RStyleTextViewEntity;
 import rmobile.ui.event.RBaseEvent;
 import rmobile.ui.grid.RGridCommon;
 import rmobile.ui.grid.entity.RGridCommonItemEntity;
-import rmobile.ui.list.entity.RListCommonEntity;
 import rmobile.ui.list.entity.RListCommonItemEntity;
 import rmobile.ui.list.event.RListEvent;
 
@@ -51,9 +50,7 @@ public class RListCommonTest {
     @Test
     public void rowsShowTheirTextsAndClickDispatchesPosition() {
         RListCommon list = new RListCommon(activity);
-        RListCommonEntity data = new RListCommonEntity();
-        data.setListCommonItems(rows());
-        list.setData(data);
+        list.setList(rows());
         List<RBaseEvent> events = new ArrayList<RBaseEvent>();
         list.addEventListener(RListEvent.ITEM_SELECTED, events::add);
         activity.setContentView(list);
