@@ -136,31 +136,31 @@ public class RPrintToFileLogger implements ILogger {
     @Override
     public void println(int priority, String tag, String msg) {
 
-        String mDescription = "";
+        String description = "";
 
         // Only the five levels above get a "[X]|tag" prefix; ASSERT or any other value leaves the
         // description empty.
         switch (priority) {
             case DEBUG:
-                mDescription = "[D]|" + tag;
+                description = "[D]|" + tag;
                 break;
             case ERROR:
-                mDescription = "[E]|" + tag;
+                description = "[E]|" + tag;
                 break;
             case INFO:
-                mDescription = "[I]|" + tag;
+                description = "[I]|" + tag;
                 break;
             case VERBOSE:
-                mDescription = "[V]|" + tag;
+                description = "[V]|" + tag;
                 break;
             case WARN:
-                mDescription = "[W]|" + tag;
+                description = "[W]|" + tag;
                 break;
             default:
                 break;
         }
 
-        println(mDescription + " " + msg);
+        println(description + " " + msg);
     }
 
     public void println(String str) {

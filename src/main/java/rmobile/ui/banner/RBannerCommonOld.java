@@ -126,8 +126,8 @@ public class RBannerCommonOld extends RGridView implements
         // The listener is set again on each refresh; only the latest one is kept.
         setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View convertView,
-                                    int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View convertView,
+                                    int position, long id) {
                 // 刷新界面选中效果
                 selectItemByIndex(position);
 

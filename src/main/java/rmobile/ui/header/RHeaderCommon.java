@@ -41,28 +41,28 @@ public class RHeaderCommon extends RRelativeLayout implements IRControl<RHeaderC
         this.initLayout();
         if (attrs != null) {
             RHeaderCommonEntity dataEntity = new RHeaderCommonEntity();
-            RStyleTextViewEntity mTextView = new RStyleTextViewEntity();
-            RStyleTextViewEntity lTextView = new RStyleTextViewEntity();
-            RStyleTextViewEntity rTextView = new RStyleTextViewEntity();
+            RStyleTextViewEntity middleText = new RStyleTextViewEntity();
+            RStyleTextViewEntity leftText = new RStyleTextViewEntity();
+            RStyleTextViewEntity rightText = new RStyleTextViewEntity();
             TypedArray typeArray = this.context.obtainStyledAttributes(
                     attrs, StyleableUtil.getItemIdArray(this.context, "RHeader"));
             dataEntity.setBackground(StyleableUtil.getBackground(this.context, typeArray, "RHeader_header_background"));
             dataEntity.setHeight(StyleableUtil.getDimension(this.context, typeArray, "RHeader_header_height"));
-            mTextView.setText(StyleableUtil.getText(this.context, typeArray, "RHeader_header_text"));
-            mTextView.setColor(StyleableUtil.getColor(this.context, typeArray, "RHeader_header_textColor"));
-            mTextView.setSize(StyleableUtil.getTextSize(this.context, typeArray, "RHeader_header_textSize"));
-            lTextView.setText(StyleableUtil.getText(this.context, typeArray, "RHeader_header_left_text"));
-            lTextView.setColor(StyleableUtil.getColor(this.context, typeArray, "RHeader_header_left_textColor"));
-            lTextView.setSize(StyleableUtil.getTextSize(this.context, typeArray, "RHeader_header_left_textSize"));
-            lTextView.setBackground(StyleableUtil.getBackground(this.context, typeArray, "RHeader_header_left_background"));
-            rTextView.setText(StyleableUtil.getText(this.context, typeArray, "RHeader_header_right_text"));
-            rTextView.setColor(StyleableUtil.getColor(this.context, typeArray, "RHeader_header_right_textColor"));
-            rTextView.setSize(StyleableUtil.getTextSize(this.context, typeArray, "RHeader_header_right_textSize"));
-            rTextView.setBackground(StyleableUtil.getBackground(this.context, typeArray, "RHeader_header_right_background"));
+            middleText.setText(StyleableUtil.getText(this.context, typeArray, "RHeader_header_text"));
+            middleText.setColor(StyleableUtil.getColor(this.context, typeArray, "RHeader_header_textColor"));
+            middleText.setSize(StyleableUtil.getTextSize(this.context, typeArray, "RHeader_header_textSize"));
+            leftText.setText(StyleableUtil.getText(this.context, typeArray, "RHeader_header_left_text"));
+            leftText.setColor(StyleableUtil.getColor(this.context, typeArray, "RHeader_header_left_textColor"));
+            leftText.setSize(StyleableUtil.getTextSize(this.context, typeArray, "RHeader_header_left_textSize"));
+            leftText.setBackground(StyleableUtil.getBackground(this.context, typeArray, "RHeader_header_left_background"));
+            rightText.setText(StyleableUtil.getText(this.context, typeArray, "RHeader_header_right_text"));
+            rightText.setColor(StyleableUtil.getColor(this.context, typeArray, "RHeader_header_right_textColor"));
+            rightText.setSize(StyleableUtil.getTextSize(this.context, typeArray, "RHeader_header_right_textSize"));
+            rightText.setBackground(StyleableUtil.getBackground(this.context, typeArray, "RHeader_header_right_background"));
             typeArray.recycle();
-            dataEntity.setMiddleText(mTextView);
-            dataEntity.setLeftText(lTextView);
-            dataEntity.setRightText(rTextView);
+            dataEntity.setMiddleText(middleText);
+            dataEntity.setLeftText(leftText);
+            dataEntity.setRightText(rightText);
             this.setData(dataEntity);
         }
     }

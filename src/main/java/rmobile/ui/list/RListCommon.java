@@ -84,7 +84,7 @@ public class RListCommon extends RListView implements IRControl<RListCommonEntit
         // 为listView添加事件监听
 		this.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> adapterView, View view, int position, long paramLong) {
+			public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 				// Listeners get the clicked row view and its position under this type string.
 				RListEvent event = new RListEvent("List_ITEM_SELECTED_EVENT");
 				event.setConvertView(view);
