@@ -185,7 +185,7 @@ public class RBannerCommon extends RLinearLayout implements
                 // 刷新界面选中效果
                 RBannerCommonItem subItem = (RBannerCommonItem) v;
 
-                RBannerEvent event = new RBannerEvent("BANNER_ITEM_SELECTED_EVENT");
+                RBannerEvent event = new RBannerEvent(RBannerEvent.ITEM_SELECTED);
                 event.setConvertView(subItem);
                 event.setPosititon(subItem.getChildIndex());
 

@@ -2,6 +2,7 @@ package rmobile.ui.banner;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -52,12 +53,12 @@ public class RBannerCommonOld extends RGridView implements
     public RBannerCommonOld(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = context;
-        // 2 is GridView.STRETCH_COLUMN_WIDTH: columns widen to fill the row.
-        setStretchMode(2);
+        // Columns widen to fill the row.
+        setStretchMode(STRETCH_COLUMN_WIDTH);
         setGravity(Gravity.CENTER);
         // A transparent selector hides the grid's press highlight; selection is shown through
         // backgrounds instead.
-        setSelector(new ColorDrawable(0));
+        setSelector(new ColorDrawable(Color.TRANSPARENT));
         setVerticalScrollBarEnabled(false);
         setHorizontalScrollBarEnabled(false);
         // Field initializers, the adapter included, have already run, so setData below can hand
@@ -132,7 +133,7 @@ public class RBannerCommonOld extends RGridView implements
                 selectItemByIndex(position);
 
                 // Selection is redrawn before the event goes out.
-                RBannerEvent event = new RBannerEvent("BANNER_ITEM_SELECTED_EVENT");
+                RBannerEvent event = new RBannerEvent(RBannerEvent.ITEM_SELECTED);
                 event.setConvertView(convertView);
                 event.setPosititon(position);
 

@@ -104,9 +104,7 @@ public class RHeaderCommon extends RRelativeLayout implements IRControl<RHeaderC
         leftTextView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Listeners match on this literal type string, so any handler must use exactly the
-                // same text.
-                RHeaderEvent event = new RHeaderEvent("HEADER_LEFT_BUTTON_CLICK");
+                RHeaderEvent event = new RHeaderEvent(RHeaderEvent.LEFT_BUTTON_CLICK);
                 dispatchEvent(event);
             }
         });
@@ -123,8 +121,7 @@ public class RHeaderCommon extends RRelativeLayout implements IRControl<RHeaderC
         rightTextView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Same rule as the left button: handlers must match this literal type string.
-                RHeaderEvent event = new RHeaderEvent("HEADER_RIGHT_BUTTON_CLICK");
+                RHeaderEvent event = new RHeaderEvent(RHeaderEvent.RIGHT_BUTTON_CLICK);
                 dispatchEvent(event);
             }
         });

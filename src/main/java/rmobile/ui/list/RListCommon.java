@@ -86,7 +86,7 @@ public class RListCommon extends RListView implements IRControl<RListCommonEntit
 			@Override
 			public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 				// Listeners get the clicked row view and its position under this type string.
-				RListEvent event = new RListEvent("List_ITEM_SELECTED_EVENT");
+				RListEvent event = new RListEvent(RListEvent.ITEM_SELECTED);
 				event.setConvertView(view);
 				event.setPosititon(position);
 				dispatchEvent(event);
