@@ -126,8 +126,7 @@ public class RBannerCommon extends RLinearLayout implements
                     // pixels unused.
                     int childWidth = width / childCount;
                     // 遍历每一个子控件，进行测量
-                    int childCnt = childCount;
-                    for (int i = 0; i < childCnt; i++) {
+                    for (int i = 0; i < childCount; i++) {
                         // Assumes the first childCount children are the items built in
                         // setChildByData, in the same order.
                         RBannerCommonItem childView = (RBannerCommonItem) getChildAt(i);
@@ -151,8 +150,7 @@ public class RBannerCommon extends RLinearLayout implements
                 List<RBannerCommonItemEntity> childDataList = new ArrayList<RBannerCommonItemEntity>();
                 bannerCommonItemList = new ArrayList<RBannerCommonItem>();
                 // 遍历每一个子控件，进行测量
-                int childCnt = childCount;
-                for (int i = 0; i < childCnt; i++) {
+                for (int i = 0; i < childCount; i++) {
                     RBannerCommonItem childView = (RBannerCommonItem) getChildAt(i);
                     bannerCommonItemList.add(childView);
                     childDataList.add(childView.getData());

@@ -155,7 +155,7 @@ public class RBannerCommonOld extends RGridView implements
             for (int i = 0; i < count; i++) {
                 RBannerCommonItemEntity model = data.getBannerCommonItems()
                         .get(i);
-                View convertView = (View) this.getChildAt(i);
+                View convertView = this.getChildAt(i);
                 ViewHolder holder = (ViewHolder) convertView.getTag();
                 if (i == index) {
                     model.setIsSelected(true);

@@ -22,10 +22,9 @@ public class RHeaderTest extends RLinearLayout {
         super(context, attrs);
         RTextView tv = new RTextView(context);
         String text = "";
-        int resouceId = -1;
         // Reads the "Text" attribute with no namespace as a resource id, which is 0 when absent.
         // Only positive ids are looked up, so otherwise the text stays empty.
-        resouceId = attrs.getAttributeResourceValue(null, "Text", 0);
+        int resouceId = attrs.getAttributeResourceValue(null, "Text", 0);
         if (resouceId > 0) {
             text = context.getResources().getText(resouceId).toString();
         }

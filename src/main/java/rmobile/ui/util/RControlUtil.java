@@ -60,8 +60,7 @@ public class RControlUtil {
 	}
 
 	public static String getTextByTypeArray(TypedArray typeArray, int textItemId) {
-		int resouceId = -1;
-		resouceId = typeArray.getResourceId(textItemId, 0);
+		int resouceId = typeArray.getResourceId(textItemId, 0);
 		// Only a resource reference is resolved; a literal value falls back to getString.
 		if (resouceId > 0) {
 			return typeArray.getResources().getText(resouceId).toString();
@@ -72,8 +71,6 @@ public class RControlUtil {
 	}
 
 	public static int getBackgroundByTypeArray(TypedArray typeArray, int backgroundItemId) {
-		int resouceId = -1;
-		resouceId = typeArray.getResourceId(backgroundItemId, 0);
-		return resouceId;
+		return typeArray.getResourceId(backgroundItemId, 0);
 	}
 }
